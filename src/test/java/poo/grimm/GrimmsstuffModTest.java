@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 import poo.grimm.procedure.ProcedureScytheMobIsHitWithTool;
 import poo.grimm.procedure.ProcedureScytheRightClicked;
@@ -40,6 +42,16 @@ public class GrimmsstuffModTest {
 	private static void assertEffect(EntityLivingBase entity, Potion potion, int duration, int amplifier) {
 		assertEquals(duration, entity.func_70660_b(potion).func_76459_b());
 		assertEquals(amplifier, entity.func_70660_b(potion).func_76458_c());
+	}
+
+	@Test
+	public void preInitCreatesTheTaggedElementsBySortid() {
+		GrimmsstuffMod mod = new GrimmsstuffMod();
+		mod.preInit(new FMLPreInitializationEvent());
+		List<ElementsGrimmsstuffMod.ModElement> elements = mod.elements.getElements();
+		assertEquals(2, elements.size());
+		assertEquals(ProcedureScytheMobIsHitWithTool.class, elements.get(0).getClass());
+		assertEquals(ProcedureScytheRightClicked.class, elements.get(1).getClass());
 	}
 
 	@Test
