@@ -85,9 +85,9 @@ public class ProcedureScytheMobIsHitWithTool extends ElementsGrimmsstuffMod.ModE
 		if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("soul") : -1) > 10) {
 			{
 				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a((int) (-50), new Random(), null)) {
+				if (_ist.func_96631_a(-50, new Random(), null)) {
 					_ist.func_190918_g(1);
-					_ist.func_77964_b((int) 0);
+					_ist.func_77964_b(0);
 				}
 			}
 		}
@@ -95,28 +95,28 @@ public class ProcedureScytheMobIsHitWithTool extends ElementsGrimmsstuffMod.ModE
 		// particles. The last effect lasts 11 ticks, the others 111.
 		if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) > 5) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 111,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 111,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76433_i, (int) 11,
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76433_i, 11,
 						(int) ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) - 4), true, false));
 		}
 		// Damage = hits * 0.1 + lvl * 5. For 40 hits at lvl 2 that is 4 + 10 = 14.
